@@ -102,8 +102,9 @@ public class ScreensTest {
                 continue;
             }
             assertEquals(where, made + 1, players.size());
-            assertEquals(where, clipId, playing().getSourceResId());
-            assertEquals(where, 1f, playing().getLeftVolume(), 0f);
+            ShadowMediaPlayer now = playing();
+            assertEquals(where, clipId, now.getSourceResId());
+            assertEquals(where, 1f, now.getLeftVolume(), 0f);
             if (made > 0) {
                 assertEquals(where, State.END, players.get(made - 1).getState());
             }
