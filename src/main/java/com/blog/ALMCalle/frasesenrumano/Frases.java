@@ -440,4 +440,16 @@ public class Frases extends Activity {
         return true;
     }
 
+    /**
+     * Frees the last player when the screen closes, so its clip stops and no native player is left.
+     */
+    @Override
+    protected void onDestroy() {
+        if(music != null){
+            music.release();
+            music = null;
+        }
+        super.onDestroy();
+    }
+
 }

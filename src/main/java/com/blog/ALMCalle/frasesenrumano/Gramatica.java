@@ -244,4 +244,16 @@ public class Gramatica extends Activity {
     	return true;
     }
 
+    /**
+     * Frees the last player when the screen closes, so its audio stops and no native player is left.
+     */
+    @Override
+    protected void onDestroy() {
+    	if ( music != null ) {
+    		music.release();
+    		music = null;
+    	}
+    	super.onDestroy();
+    }
+
 }

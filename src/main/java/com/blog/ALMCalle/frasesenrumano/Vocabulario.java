@@ -1011,4 +1011,15 @@ public class Vocabulario extends Activity {
     	startActivity(intent);        
         return true;
     }
+    /**
+     * Frees the last player when the screen closes, so its sound stops and no native player is left.
+     */
+    @Override
+    protected void onDestroy() {
+		if (music!=null) {
+			music.release();
+			music = null;
+		}
+		super.onDestroy();
+	}
 }

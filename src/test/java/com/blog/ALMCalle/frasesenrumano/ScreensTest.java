@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -56,9 +57,13 @@ public class ScreensTest {
         return entries;
     }
 
-    private static Activity start(Intent entry) throws ClassNotFoundException {
+    private static ActivityController<? extends Activity> launch(Intent entry) throws ClassNotFoundException {
         Class<? extends Activity> screen = Class.forName(entry.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, entry).setup().get();
+        return Robolectric.buildActivity(screen, entry).setup();
+    }
+
+    private static Activity start(Intent entry) throws ClassNotFoundException {
+        return launch(entry).get();
     }
 
     private static Activity open(Class<? extends Activity> screen) throws ClassNotFoundException {
@@ -172,6 +177,17 @@ public class ScreensTest {
             assertEquals(State.END, first.getState());
             assertEquals(first.getSourceResId(), playing().getSourceResId());
             players.clear();
+        }
+    }
+
+    @Test
+    public void closingAScreenReleasesItsPlayer() throws Exception {
+        for (Intent entry : launcherEntries()) {
+            ActivityController<? extends Activity> screen = launch(entry);
+            screen.get().findViewById(R.id.Boton2).performClick();
+            ShadowMediaPlayer clip = playing();
+            screen.pause().stop().destroy();
+            assertEquals(entry.getComponent().getClassName(), State.END, clip.getState());
         }
     }
 
