@@ -101,10 +101,8 @@ public class Frases extends Activity {
 		Button bot7 = (Button)findViewById(R.id.Boton7);
 		bot7.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
-				// Passing sonido after zeroing it gives the same result as passing 0, since pulsar
-				// sets sonido again.
-				sonido=0;
-				pulsar(sonido, R.string.frar7);
+				// No recording for this phrase, as for buttons 17 and 41.
+				pulsar(0, R.string.frar7);
 			}
 		});
 		Button bot8 = (Button)findViewById(R.id.Boton8);
