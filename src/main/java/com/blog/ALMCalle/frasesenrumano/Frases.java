@@ -432,7 +432,7 @@ public class Frases extends Activity {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intent i = new Intent("android.intent.action.VIEW");
+        Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse("http://market.android.com/details?id=com.blog.ALMCalle.frasesenrumano"));
         startActivity(i);
         return true;

@@ -237,8 +237,8 @@ public class Gramatica extends Activity {
     @Override 
     public boolean onOptionsItemSelected( MenuItem item ) {
     	
-    	// Opens a VIEW intent for this app's own package page, using the plain action string.
-    	Intent viewIntent = new Intent( "android.intent.action.VIEW", Uri.parse("http://market.android.com/details?id=com.blog.ALMCalle.frasesenrumano") );
+    	// Opens a VIEW intent for this app's own package page.
+    	Intent viewIntent = new Intent( Intent.ACTION_VIEW, Uri.parse("http://market.android.com/details?id=com.blog.ALMCalle.frasesenrumano") );
     	startActivity(viewIntent);
     	// True marks the selection as handled, so no other handler runs.
     	return true;
